@@ -1,0 +1,56 @@
+package ads;
+
+import adsdk.Request;
+import adsdk.RequestBuilder;
+
+import app.prinotro.holyrosary_es.vision.view.MyBeginVision;
+
+import com.google.android.gms.ads.MobileAds;
+
+import helpers.Messages;
+
+import interstitial.Interstitial;
+
+public final class AdShowTask implements Runnable {
+
+    /** Which MyBeginVision Runnable this instance represents: 0 = initialize the ads SDK, other = load the interstitial. */
+    public final int kind;
+
+    public final MyBeginVision vision;
+
+    public AdShowTask(MyBeginVision vision, int kind) {
+        this.kind = kind;
+        this.vision = vision;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0:
+                // The screen passes a kind-1 ScreenCallback, so completion is tied to
+                // MyBeginVision.
+                int unusedCount = MyBeginVision.screenCode;
+                vision.getClass();
+                MobileAds.b(vision, new ScreenCallback(1));
+
+                // The load step is posted to the UI thread only after MobileAds.b returns.
+                vision.runOnUiThread(new AdShowTask(vision, 1));
+                return;
+            default:
+                // The message is posted on every run, before any ad request.
+                Messages.post(vision, vision.getString(vision.messageResId), vision.messageExtra);
+
+                // A load starts only when none is in flight, no ad is held and noAds is false.
+                // adLoading is set before the call, so a repeat run cannot start a second load.
+                if (!vision.adLoading && vision.interstitialAd == null && !vision.noAds) {
+                    vision.adLoading = true;
+                    RequestBuilder adRequestBuilder = new RequestBuilder(2);
+                    Request adRequest = new Request(adRequestBuilder);
+                    // Kind 1 matches this MyBeginVision owner in AdLoadCallback's casts.
+                    Interstitial.load(vision, vision.getString(vision.adUnitIdRes), adRequest,
+                            new AdLoadCallback(vision, 1));
+                }
+                return;
+        }
+    }
+}

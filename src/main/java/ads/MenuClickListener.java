@@ -1,0 +1,92 @@
+package ads;
+
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import app.prinotro.holyrosary_es.R;
+import app.prinotro.holyrosary_es.vision.view.MyBeginVision;
+import app.prinotro.holyrosary_es.vision.view.PaoDiarioVision;
+import app.prinotro.holyrosary_es.vision.view.SplashHarpaVision;
+
+import base.BaseActivity;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.consent_sdk.zza;
+
+import consent.FormDismissHandler;
+
+import gdpr.ConsentManager;
+
+/**
+ * target must match kind: MyBeginVision for 0, PaoDiarioVision for 1, and SplashHarpaVision for
+ * any other kind. A mismatch makes the cast throw.
+ */
+public final class MenuClickListener implements PopupMenu.OnMenuItemClickListener {
+
+    /** 0 = MyBeginVision, 1 = PaoDiarioVision, other = SplashHarpaVision. */
+    public final int kind;
+
+    public final BaseActivity target;
+
+    public MenuClickListener(BaseActivity target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        switch (kind) {
+            case 0: {
+                int unusedCount = MyBeginVision.screenCode;
+                MyBeginVision vision = (MyBeginVision) target;
+                // This screen handles only the consent item. Returning false leaves every other
+                // item unhandled.
+                if (!(item.getItemId() == R.id.consent)) return false;
+
+                // The countdown is cancelled before the form opens, and only if it has neither
+                // finished nor been cancelled already.
+                if (!vision.countdownFinished && !vision.countdownCancelled) {
+                    vision.countdownTimer.cancel();
+                    vision.countdownCancelled = true;
+                }
+                ConsentManager information = vision.consentManager;
+                // Each screen passes its own handler kind: 1, 2 or 3.
+                FormDismissHandler consentFormListenerA = new FormDismissHandler(vision, 1);
+                // getClass() throws if consentManager is null, so the form never opens without
+                // one.
+                information.getClass();
+                zza.zza(vision).zzc().zze(vision, consentFormListenerA);
+                return true;
+            }
+            case 1: {
+                int unusedCount = PaoDiarioVision.screenCode;
+                PaoDiarioVision vision = (PaoDiarioVision) target;
+                // Consent is checked before ads. Any other item returns false.
+                if (item.getItemId() == R.id.consent) {
+                    ConsentManager information = vision.consentManager;
+                    FormDismissHandler consentFormListenerA = new FormDismissHandler(vision, 2);
+                    information.getClass();
+                    zza.zza(vision).zzc().zze(vision, consentFormListenerA);
+                    return true;
+                }
+                if (item.getItemId() != R.id.ads) return false;
+                MobileAds.c(vision, new PaoDiarioAdsCallback(vision));
+                return true;
+            }
+            default: {
+                int unusedCount = SplashHarpaVision.screenCode;
+                SplashHarpaVision vision = (SplashHarpaVision) target;
+                if (item.getItemId() == R.id.consent) {
+                    ConsentManager information = vision.consentManager;
+                    FormDismissHandler consentFormListenerA = new FormDismissHandler(vision, 3);
+                    information.getClass();
+                    zza.zza(vision).zzc().zze(vision, consentFormListenerA);
+                    return true;
+                }
+                if (item.getItemId() != R.id.ads) return false;
+                MobileAds.c(vision, new SplashHarpaAdsCallback(vision));
+                return true;
+            }
+        }
+    }
+}
