@@ -68,9 +68,9 @@ public final class AdCallback extends ContentCallback {
 
                 // Playback resumes only when a started session is past position 0. hasStarted is
                 // cleared first, so this runs once per start.
-                if (outer.hasStarted && outer.currentPosition != 0) {
+                if (outer.hasStarted && outer.trackIndex != 0) {
                     outer.hasStarted = false;
-                    Log.e("teste " + outer.currentPosition, "Rosalind");
+                    Log.e("teste " + outer.trackIndex, "Rosalind");
                     outer.togglePlayback();
                 }
                 // A new ad is requested after every dismissal, whether or not playback resumed.

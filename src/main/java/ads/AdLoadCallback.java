@@ -7,7 +7,7 @@ import adsdk.LoadError;
 import app.prinotro.holyrosary_es.vision.view.HolyRosaryVision;
 import app.prinotro.holyrosary_es.vision.view.MyBeginVision;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import interstitial.Interstitial;
 import interstitial.LoadCallback;
@@ -23,9 +23,9 @@ public final class AdLoadCallback extends LoadCallback {
     /** 0 = owned by HolyRosaryVision, other = owned by MyBeginVision. */
     public final int kind;
 
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
 
-    public AdLoadCallback(BaseActivity owner, int kind) {
+    public AdLoadCallback(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

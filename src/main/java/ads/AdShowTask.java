@@ -7,7 +7,7 @@ import app.prinotro.holyrosary_es.vision.view.MyBeginVision;
 
 import com.google.android.gms.ads.MobileAds;
 
-import helpers.Messages;
+import ui.Snack;
 
 import interstitial.Interstitial;
 
@@ -38,7 +38,7 @@ public final class AdShowTask implements Runnable {
                 return;
             default:
                 // The message is posted on every run, before any ad request.
-                Messages.post(vision, vision.getString(vision.messageResId), vision.messageExtra);
+                Snack.show(vision, vision.getString(vision.messageResId), vision.messageExtra);
 
                 // A load starts only when none is in flight, no ad is held and noAds is false.
                 // adLoading is set before the call, so a repeat run cannot start a second load.

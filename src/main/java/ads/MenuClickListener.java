@@ -8,14 +8,14 @@ import app.prinotro.holyrosary_es.vision.view.MyBeginVision;
 import app.prinotro.holyrosary_es.vision.view.PaoDiarioVision;
 import app.prinotro.holyrosary_es.vision.view.SplashHarpaVision;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.consent_sdk.zza;
 
 import consent.FormDismissHandler;
 
-import gdpr.ConsentManager;
+import consent.ConsentHelper;
 
 /**
  * target must match kind: MyBeginVision for 0, PaoDiarioVision for 1, and SplashHarpaVision for
@@ -26,9 +26,9 @@ public final class MenuClickListener implements PopupMenu.OnMenuItemClickListene
     /** 0 = MyBeginVision, 1 = PaoDiarioVision, other = SplashHarpaVision. */
     public final int kind;
 
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public MenuClickListener(BaseActivity target, int kind) {
+    public MenuClickListener(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -49,7 +49,7 @@ public final class MenuClickListener implements PopupMenu.OnMenuItemClickListene
                     vision.countdownTimer.cancel();
                     vision.countdownCancelled = true;
                 }
-                ConsentManager information = vision.consentManager;
+                ConsentHelper information = vision.consentManager;
                 // Each screen passes its own handler kind: 1, 2 or 3.
                 FormDismissHandler consentFormListenerA = new FormDismissHandler(vision, 1);
                 // getClass() throws if consentManager is null, so the form never opens without
@@ -63,7 +63,7 @@ public final class MenuClickListener implements PopupMenu.OnMenuItemClickListene
                 PaoDiarioVision vision = (PaoDiarioVision) target;
                 // Consent is checked before ads. Any other item returns false.
                 if (item.getItemId() == R.id.consent) {
-                    ConsentManager information = vision.consentManager;
+                    ConsentHelper information = vision.consentManager;
                     FormDismissHandler consentFormListenerA = new FormDismissHandler(vision, 2);
                     information.getClass();
                     zza.zza(vision).zzc().zze(vision, consentFormListenerA);
@@ -77,7 +77,7 @@ public final class MenuClickListener implements PopupMenu.OnMenuItemClickListene
                 int unusedCount = SplashHarpaVision.screenCode;
                 SplashHarpaVision vision = (SplashHarpaVision) target;
                 if (item.getItemId() == R.id.consent) {
-                    ConsentManager information = vision.consentManager;
+                    ConsentHelper information = vision.consentManager;
                     FormDismissHandler consentFormListenerA = new FormDismissHandler(vision, 3);
                     information.getClass();
                     zza.zza(vision).zzc().zze(vision, consentFormListenerA);

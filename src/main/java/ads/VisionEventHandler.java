@@ -9,9 +9,9 @@ import com.google.android.gms.internal.consent_sdk.zzj;
 
 import consent.FormListener;
 import errors.ConsentError;
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class VisionEventHandler implements ResultCallback, FormListener {
+public final class VisionEventHandler implements ActivityResultCallback<Boolean>, FormListener {
 
     public final HolyRosaryVision vision;
 
@@ -36,7 +36,7 @@ public final class VisionEventHandler implements ResultCallback, FormListener {
     }
 
     @Override
-    public void onResult(Object o) {
+    public void onActivityResult(Boolean o) {
         // Unboxing a null result throws NullPointerException.
         Boolean isGranted = (Boolean) o;
         String[] dayNames = HolyRosaryVision.dayNames;

@@ -1,25 +1,26 @@
 package flow;
 
-import coroutine.Completion;
-import func.Lambda2;
-import store.Store;
-import stream.DataFlow;
+import androidx.datastore.core.DataStore;
 
-public final class ForwardingDataStore implements Store {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
-    public final Store delegate;
-    public ForwardingDataStore(Store delegate) {
+public final class ForwardingDataStore implements DataStore {
+
+    public final DataStore delegate;
+    public ForwardingDataStore(DataStore delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public Object update(Lambda2 transform, Completion continuation) {
+    public Object updateData(Function2 transform, Continuation continuation) {
         // Updates go through with the transform wrapped. Reads pass straight to the delegate.
-        return delegate.update(new UpdateTransform(transform, null), continuation);
+        return delegate.updateData(new UpdateTransform(transform, null), continuation);
     }
 
     @Override
-    public DataFlow getData() {
+    public Flow getData() {
         return delegate.getData();
     }
 }

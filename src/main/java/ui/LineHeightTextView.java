@@ -5,20 +5,21 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import styles.StyleableAttrs;
-import theme.ThemeAttrs;
-import widget.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Text appearances can also set the line height, read from appearance attribute indices 1 then 2.
  */
-public final class LineHeightTextView extends CompatTextView {
+public final class LineHeightTextView extends AppCompatTextView {
     @Override
     public final void setTextAppearance(Context context, int resid) {
         super.setTextAppearance(context, resid);
         // Applied only when this theme boolean resolves true, with true as the fallback.
-        if (ThemeAttrs.resolveBoolean(context, 2130969611, true)) {
-            TypedArray a = context.getTheme().obtainStyledAttributes(resid, StyleableAttrs.TEXT_APPEARANCE);
+        if (MaterialAttributes.resolveBoolean(context, 2130969611, true)) {
+            TypedArray a = context.getTheme().obtainStyledAttributes(resid, R.styleable.MaterialTextAppearance);
             int lineHeight = resolveDimension(getContext(), a, 1, 2);
             a.recycle();
             // A negative result means neither index gave a size, so the current line height is

@@ -1,10 +1,10 @@
 package util;
 
-import common.Pool;
+import androidx.core.util.Pools;
 
 public abstract class PoolHolder {
     /**
      * One shared instance, built with 15 when the class loads.
      */
-    public static final Pool pool = new Pool(15);
+    public static final Pools.SynchronizedPool pool = new Pools.SynchronizedPool(15);
 }

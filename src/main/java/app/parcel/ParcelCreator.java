@@ -8,7 +8,6 @@ import com.google.android.gms.fido.common.Transport;
 import java.util.ArrayList;
 
 import E3.u0_2;
-import util.Strings;
 
 /**
  * Creator shared by several Parcelable types. The value of kind picks which type is read and which
@@ -45,32 +44,32 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 1: {
                 // readString can return null. name.equals then throws NullPointerException, which
-                // passes through uncaught because only r2.a_2 is wrapped.
+                // passes through uncaught because only UnsupportedTransportException is wrapped.
                 String name = parcel.readString();
                 try {
                     Transport[] transports = Transport.values();
                     int count = transports.length;
                     Transport transport;
                     int index = 0;
-                    // Linear scan over every constant. The first one whose a equals name is
+                    // Linear scan over every constant. The first one whose string equals name is
                     // returned.
                     while (index < count) {
                         transport = transports[index];
-                        if (name.equals(transport.a)) {
+                        if (name.equals(transport.toString())) {
                             return transport;
                         }
                         ++index;
                     }
-                    // Reached only when no constant's a equals name. In that case "hybrid" still
+                    // Reached only when no constant's string equals name. In that case "hybrid" still
                     // maps to Transport.HYBRID.
                     if (name.equals("hybrid")) {
                         return Transport.HYBRID;
                     }
                     // Every other name ends here. The catch rethrows this wrapped in a
                     // RuntimeException, which is the form callers of createFromParcel see.
-                    throw new r2.a_2(Strings.concat("Transport ", name, " not supported"));
+                    throw new Transport.UnsupportedTransportException("Transport " + name + " not supported");
                 }
-                catch (r2.a_2 exception) {
+                catch (Transport.UnsupportedTransportException exception) {
                     throw new RuntimeException(exception);
                 }
             }

@@ -18,11 +18,11 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.Toast
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import app.prinotro.holyrosary_es.PrivacyVision
@@ -58,35 +58,37 @@ import ads.VisionEventHandler
 class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
 
     lateinit var dialogBuilder: MaterialAlertDialogBuilder
-    var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
     var dayOfWeek: Int = 0
 
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     lateinit var consentHelper: ConsentHelper
     lateinit var adContainer: FrameLayout
     val adsRequested = AtomicBoolean(false)
 
+    val permissionLauncher: ActivityResultLauncher<String>
+
     init {
         // Registered in the initializer because activity result launchers must be registered
         // before the activity reaches STARTED.
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), VisionEventHandler(this))
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), VisionEventHandler(this))
     }
 
     var mediaPlayer: MediaPlayer? = MediaPlayer()
     val sdkVersion = Build.VERSION.SDK_INT
-    var trackIndex: Int = 0
+    @JvmField var trackIndex: Int = 0
     /**
      * 0 means no player has been created for trackIndex yet, 1 playing, 2 paused, and 3 a full
      * reset to the first step.
      */
     var playbackState: Int = 0
 
-    var playCount = 0
-    var adLoading = true
+    @JvmField var playCount = 0
+    @JvmField var adLoading = false
     /**
      * Set once a track has started. While false, the ad gate in togglePlayback is skipped.
      */
-    var hasStarted = false
+    @JvmField var hasStarted = false
 
     /**
      * The menu dialog is shown instead of calling super, so Back never finishes the activity here.
@@ -115,7 +117,7 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
         }
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(bd)
@@ -144,7 +146,7 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
         val fragmentTransaction = Companion.fragmentManager.beginTransaction()
         val mysteryFragment =
             MysteryFragment.newInstance(
-                Companion.holyImages[trackIndex],
+                Companion.mysteryImages[trackIndex],
                 backgroundIds[trackIndex],
                 descriptions[trackIndex],
                 trackIndex
@@ -169,12 +171,13 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
         val adsRemoved = prefs.getBoolean("ads_removed", true)
         val admobEnabled = prefs.getBoolean("banner_admob", false)
 
+        // Set whatever the settings say, since the wrap past the last step reads it.
+        consentHelper = ConsentHelper.getInstance(applicationContext)
         if (adsRemoved && admobEnabled) {
             Log.e("TAG", "Google Mobile Ads SDK Version: " + MobileAds.getVersion())
             MobileAds.initialize(this, NoOpCallback())
 
             // Consentimento LGPD/GDPR
-            consentHelper = ConsentHelper.getInstance(applicationContext)
             consentHelper.gatherConsent(this, VisionEventHandler(this))
 
             // Ads are requested here only if consent already allows it at this point. requestAds
@@ -195,7 +198,7 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
                     Manifest.permission.POST_NOTIFICATIONS
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 200)
+                permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         }
     }
@@ -370,8 +373,8 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
 
     fun loadInterstitial() {
         Snack.show(this, getString(R.string.loading), adContainer)
-        // The snack is shown even when nothing loads. adLoading starts true, so no load happens
-        // while it stays true or while an ad is already held.
+        // The snack is shown even when nothing loads. No load starts while one is in flight or
+        // while an ad is already held.
         if (adLoading || interstitialAd != null) return
 
         adLoading = true
@@ -557,16 +560,16 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
         try {
             when (playbackState) {
                 0 -> {
-                    // At steps 15, 30, 45 and 60, once playback has begun, the interstitial is
-                    // shown (or consent is checked) and the method returns without starting the
-                    // track. trackIndex > 1 excludes step 0.
+                    // At steps 15, 30, 45 and 60, once playback has begun, a held interstitial is
+                    // shown and the method returns: its dismissal plays the track. With no ad
+                    // held, consent is checked and the track plays. trackIndex > 1 excludes step 0.
                     if (hasStarted && trackIndex > 1 && trackIndex % 15 == 0) {
                         interstitialAd?.let { ad ->
                             ad.show(this)
+                            return
                         } ?: run {
                             consentHelper.consentInformation.canRequestAds()
                         }
-                        return
                     }
 
                     hasStarted = true

@@ -1,0 +1,11 @@
+package t2;
+
+/**
+ * Thrown by E_2.a for a string that names no constant. It is checked so that each caller must
+ * decide what an unknown value means; ParcelCreator wraps it in a RuntimeException.
+ */
+public final class D_2 extends Exception {
+    public D_2(String message) {
+        super(message);
+    }
+}

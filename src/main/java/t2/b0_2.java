@@ -1,0 +1,11 @@
+package t2;
+
+import android.os.Parcelable;
+
+/**
+ * Holds no field because the app uses none of this object's contents. Its creator still reads
+ * past the whole object, so the enclosing object's reading stays in step.
+ */
+public final class b0_2 {
+    public static final Parcelable.Creator CREATOR = new SkipCreator(6);
+}

@@ -1,0 +1,11 @@
+package t2;
+
+/**
+ * Thrown by e.a for a string that names no constant. It is checked so that each caller must
+ * decide what an unknown value means; ParcelCreator wraps it in a RuntimeException.
+ */
+public final class d_2 extends Exception {
+    public d_2(String message) {
+        super(message);
+    }
+}
