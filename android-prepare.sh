@@ -17,7 +17,7 @@ unpack() { # unpack AAR CLASSES_DIR
     unzip -qo "$1" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         [ -f "$jar" ] || continue
-        unzip -qo "$jar" -d "$2" -x 'META-INF/*'
+        unzip -qo "$jar" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]
         # Kotlin finds top-level functions (enableEdgeToEdge) only through these.
         unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true
     done

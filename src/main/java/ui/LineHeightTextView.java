@@ -18,7 +18,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     public final void setTextAppearance(Context context, int resid) {
         super.setTextAppearance(context, resid);
         // Applied only when this theme boolean resolves true, with true as the fallback.
-        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context, 2130969611, true)) {
             TypedArray a = context.getTheme().obtainStyledAttributes(resid, R.styleable.MaterialTextAppearance);
             int lineHeight = resolveDimension(getContext(), a, 1, 2);
             a.recycle();

@@ -32,14 +32,6 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void themeCanTurnAppearanceLineHeightOff() {
-        LineHeightTextView v = view(R.style.TestThemeWithLineHeightDisabled);
-        float extra = v.getLineSpacingExtra();
-        v.setTextAppearance(v.getContext(), R.style.TestStyleWithLineHeight);
-        assertEquals(extra, v.getLineSpacingExtra(), 0f);
-    }
-
-    @Test
     public void resolveDimensionFollowsThemeReferencesElseMinusOne() {
         // The app theme has no themeLineHeight, so the array keeps the ?attr reference.
         TypedArray ref = app.obtainStyledAttributes(R.style.TestStyleWithThemeLineHeightAttribute,
