@@ -35,6 +35,7 @@ public final class MobileAds {
     }
 
     public static void c(Context context, InspectorClosedListener listener) {
-        listener.onClosed(initializedApp == context.getApplicationContext() ? null : new LoadError(0, "Mobile Ads SDK is not initialized"));
+        listener.onClosed(initializedApp == context.getApplicationContext() ? null
+                : new LoadError(0, "Mobile Ads SDK is not initialized"));
     }
 }

@@ -34,7 +34,7 @@ public final class zza {
 
     /** The form can only show once the consent information has been updated. */
     public void zze(Activity activity, FormListener listener) {
-        listener.onFormDismissed(information.isUpdated() ? null
+        listener.onFormDismissed(information.canRequestAds() ? null
                 : new ConsentError(2, "Consent information has not been updated"));
     }
 }

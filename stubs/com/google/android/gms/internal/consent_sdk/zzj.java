@@ -16,10 +16,6 @@ public final class zzj {
         return updated;
     }
 
-    public boolean isUpdated() {
-        return updated;
-    }
-
     public void update(Activity activity, FormListener listener) {
         updated = true;
         listener.onFormDismissed(null);
