@@ -92,7 +92,8 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
 
     /**
      * The menu dialog is shown instead of calling super, so Back never finishes the activity here.
-     * The player is released first so audio stops while the dialog is open.
+     * The player is released first so audio stops while the dialog is open, and the state goes
+     * back to 0 so the next play makes a new one for the same step.
      */
     override fun onBackPressed() {
         findViewById<View>(R.id.fab).visibility = View.VISIBLE
@@ -100,6 +101,7 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
             it.stop()
             it.release()
             mediaPlayer = null
+            playbackState = 0
         }
         Companion.fragmentManager = supportFragmentManager
         Companion.fragmentManager.findFragmentById(R.id.FragmentContainer)
@@ -237,6 +239,7 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
                 stop()
                 release()
             }
+            mediaPlayer = null
             // Resetting to 0 with hasStarted false makes togglePlayback create a fresh player for
             // the next step and skip the ad gate. That makes this button skip to the next track
             // rather than only stop.
@@ -279,6 +282,7 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
             // Parar o áudio
             mediaPlayer?.let {
                 it.stop()
+                it.release()
                 mediaPlayer = null
                 // With state 0, the next play creates a new player for the current trackIndex, so
                 // the step resumes from its start.
@@ -294,6 +298,7 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
             // Parar o áudio
             mediaPlayer?.let {
                 it.stop()
+                it.release()
                 mediaPlayer = null
                 playbackState = 0
             }
@@ -429,7 +434,7 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
         var smallCount = 1
         while (smallCount <= 3) {
             audioIds.add(R.raw.avemaria)
-            descriptions.add(dayNames[dayOfWeek] + NEXT_LINE + Companion.mysteryTitles[dayOfWeek] + NEXT_LINE + "Dios te salve María...\\nSanta María, Madre de Dios... " + smallCount)
+            descriptions.add(dayNames[dayOfWeek] + NEXT_LINE + Companion.mysteryTitles[dayOfWeek] + NEXT_LINE + "Dios te salve María...\nSanta María, Madre de Dios... " + smallCount)
             Companion.holyImages.add(getDrawableId("holy" + ++i))
             Companion.mysteryImages.add(getDrawableId("mystery0" + (smallCount + 1)))
             Companion.backgroundIds.add(R.drawable.rosary_background)
@@ -503,7 +508,7 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
             while (sub <= 10) {
 
                 audioIds.add(R.raw.avemaria)
-                descriptions.add(dayNames[dayOfWeek] + NEXT_LINE + Companion.mysteryTitles[dayOfWeek] + NEXT_LINE + "Dios te salve María...\\nSanta María, Madre de Dios...  " + (mysteryCount + 1) + " - " + sub)
+                descriptions.add(dayNames[dayOfWeek] + NEXT_LINE + Companion.mysteryTitles[dayOfWeek] + NEXT_LINE + "Dios te salve María...\nSanta María, Madre de Dios...  " + (mysteryCount + 1) + " - " + sub)
                 Companion.holyImages.add(getDrawableId("holy" + ++i))
                 // sub runs from 1 to 10, so the decade images are mystery1 to mystery10.
                 Companion.mysteryImages.add(getDrawableId("mystery" + sub++))
@@ -532,6 +537,7 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
 
         mediaPlayer!!.stop()
         mediaPlayer!!.release()
+        mediaPlayer = null
         trackIndex++
         if (trackIndex == 72) {
             playbackState = 0
@@ -650,7 +656,7 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
 
             }
         } catch (e: Exception) {
-            Log.e("error ", e.message!!)
+            Log.e("error ", e.toString())
         }
     }
 

@@ -114,11 +114,14 @@ public class HolyRosaryVisionTest {
         assertEquals(HolyRosaryVision.descriptions.get(1), MysteryFragment.titleView.getText().toString());
 
         vision.trackIndex = 71;
+        shadowOf(vision.getMediaPlayer()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         click(vision, R.id.btnStop);
         assertEquals(0, vision.trackIndex);
         assertEquals(View.GONE, HolyFragment.holyImageView.getVisibility());
         assertEquals(View.GONE, MysteryFragment.mysteryView.getVisibility());
         assertEquals(View.GONE, vision.findViewById(R.id.btnStop).getVisibility());
+        vision.onBackPressed();
+        assertNull(vision.getMediaPlayer());
     }
 
     @Test
@@ -129,6 +132,26 @@ public class HolyRosaryVisionTest {
         assertEquals(1, vision.trackIndex);
         assertTrue(vision.getMediaPlayer().isPlaying());
         assertEquals(HolyRosaryVision.descriptions.get(1), HolyFragment.descriptionView.getText().toString());
+
+        // The last clip's end wraps to the start; Back then finds no released player to stop.
+        vision.trackIndex = 71;
+        ShadowMediaPlayer last = shadowOf(vision.getMediaPlayer());
+        last.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        last.invokeCompletionListener();
+        assertEquals(0, vision.trackIndex);
+        vision.onBackPressed();
+        assertNull(vision.getMediaPlayer());
+    }
+
+    @Test
+    public void aClipThatCannotOpenIsLoggedAndPlayCanBePressedAgain() {
+        HolyRosaryVision vision = startRosary();
+        ShadowMediaPlayer.setMediaInfoProvider(clip -> null);
+        click(vision, R.id.btnStart);
+        assertNull(vision.getMediaPlayer());
+        ShadowMediaPlayer.setMediaInfoProvider(clip -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        click(vision, R.id.btnStart);
+        assertTrue(vision.getMediaPlayer().isPlaying());
     }
 
     @Test
@@ -201,6 +224,8 @@ public class HolyRosaryVisionTest {
         assertTrue(menu.isShowing());
         menu.findViewById(R.id.action_rate).performClick();
         assertFalse(menu.isShowing());
+        click(vision, R.id.btnStart);
+        assertTrue(vision.getMediaPlayer().isPlaying());
 
         vision.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.action_about).performClick();
