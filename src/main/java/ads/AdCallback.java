@@ -3,32 +3,32 @@ package ads;
 import android.content.Intent;
 import android.util.Log;
 
-import adsdk.ContentCallback;
-
 import app.prinotro.holyrosary_es.vision.view.HolyRosaryVision;
 import app.prinotro.holyrosary_es.vision.view.MyBeginVision;
 import app.prinotro.holyrosary_es.vision.view.SplashHarpaVision;
 
-import interstitial.LoadCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * owner must be an AdLoadCallback whose owner matches kind, HolyRosaryVision for 0 and
  * MyBeginVision otherwise. On a mismatch the casts throw ClassCastException.
  */
-public final class AdCallback extends ContentCallback {
+public final class AdCallback extends FullScreenContentCallback {
 
     /** 0 = owned by HolyRosaryVision, other = owned by MyBeginVision. */
     public final int kind;
 
-    public final LoadCallback owner;
+    public final InterstitialAdLoadCallback owner;
 
-    public AdCallback(LoadCallback owner, int kind) {
+    public AdCallback(InterstitialAdLoadCallback owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public void onFailedToShow() {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         switch (kind) {
             // Clearing the stored ad allows a new load, because loads start only while
             // interstitialAd is null.
@@ -45,7 +45,7 @@ public final class AdCallback extends ContentCallback {
     }
 
     @Override
-    public void onShown() {
+    public void onAdShowedFullScreenContent() {
         switch (kind) {
             case 0:
                 Log.e("TAG", "The ad was shown.");
@@ -60,7 +60,7 @@ public final class AdCallback extends ContentCallback {
     }
 
     @Override
-    public void onDismissed() {
+    public void onAdDismissedFullScreenContent() {
         switch (kind) {
             case 0: {
                 HolyRosaryVision outer = (HolyRosaryVision) ((AdLoadCallback) owner).owner;

@@ -2,23 +2,20 @@ package ads;
 
 import android.util.Log;
 
-import adsdk.LoadError;
-
 import app.prinotro.holyrosary_es.vision.view.HolyRosaryVision;
 import app.prinotro.holyrosary_es.vision.view.MyBeginVision;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import interstitial.Interstitial;
-import interstitial.LoadCallback;
-
-import java.util.Locale;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * owner must be a HolyRosaryVision for kind 0 and a MyBeginVision otherwise. On a mismatch the
  * casts throw ClassCastException.
  */
-public final class AdLoadCallback extends LoadCallback {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     /** 0 = owned by HolyRosaryVision, other = owned by MyBeginVision. */
     public final int kind;
@@ -31,10 +28,9 @@ public final class AdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object ad) {
+    public void onAdLoaded(InterstitialAd loadedAd) {
         switch (kind) {
             case 0: {
-                Interstitial loadedAd = (Interstitial) ad;
                 HolyRosaryVision outer = (HolyRosaryVision) owner;
                 outer.interstitialAd = loadedAd;
                 // adLoading is cleared on both success and failure, so a later request can start.
@@ -47,38 +43,35 @@ public final class AdLoadCallback extends LoadCallback {
                 return;
             }
             default: {
-                Interstitial loadedAd = (Interstitial) ad;
                 MyBeginVision outer = (MyBeginVision) owner;
                 outer.interstitialAd = loadedAd;
                 outer.adLoading = false;
                 Log.i("MyBeginVision", "onAdLoaded");
 
-                AdCallback vision_featureTopic = new AdCallback(this, 1);
-                loadedAd.setFullScreenContentCallback(vision_featureTopic);
+                AdCallback adCallback = new AdCallback(this, 1);
+                loadedAd.setFullScreenContentCallback(adCallback);
                 return;
             }
         }
     }
 
     @Override
-    public void onAdFailedToLoad(LoadError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (kind) {
             case 0: {
-                Log.i("TAG", loadAdError.message);
+                Log.i("TAG", loadAdError.getMessage());
                 HolyRosaryVision outer = (HolyRosaryVision) owner;
                 // On failure the stored ad is cleared and nothing retries here. A new load waits
                 // for the next request.
                 outer.interstitialAd = null;
                 outer.adLoading = false;
-                Locale locale = Locale.US;
                 return;
             }
             default: {
-                Log.i("MyBeginVision", loadAdError.message);
+                Log.i("MyBeginVision", loadAdError.getMessage());
                 MyBeginVision outer = (MyBeginVision) owner;
                 outer.interstitialAd = null;
                 outer.adLoading = false;
-                Locale locale = Locale.US;
                 return;
             }
         }

@@ -1,15 +1,12 @@
 package ads;
 
-import adsdk.Request;
-import adsdk.RequestBuilder;
-
 import app.prinotro.holyrosary_es.vision.view.MyBeginVision;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ui.Snack;
-
-import interstitial.Interstitial;
 
 public final class AdShowTask implements Runnable {
 
@@ -29,11 +26,9 @@ public final class AdShowTask implements Runnable {
             case 0:
                 // The screen passes a kind-1 ScreenCallback, so completion is tied to
                 // MyBeginVision.
-                int unusedCount = MyBeginVision.screenCode;
-                vision.getClass();
-                MobileAds.b(vision, new ScreenCallback(1));
+                MobileAds.initialize(vision, new ScreenCallback(1));
 
-                // The load step is posted to the UI thread only after MobileAds.b returns.
+                // The load step is posted to the UI thread only after MobileAds.initialize returns.
                 vision.runOnUiThread(new AdShowTask(vision, 1));
                 return;
             default:
@@ -44,10 +39,9 @@ public final class AdShowTask implements Runnable {
                 // adLoading is set before the call, so a repeat run cannot start a second load.
                 if (!vision.adLoading && vision.interstitialAd == null && !vision.noAds) {
                     vision.adLoading = true;
-                    RequestBuilder adRequestBuilder = new RequestBuilder(2);
-                    Request adRequest = new Request(adRequestBuilder);
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     // Kind 1 matches this MyBeginVision owner in AdLoadCallback's casts.
-                    Interstitial.load(vision, vision.getString(vision.adUnitIdRes), adRequest,
+                    InterstitialAd.load(vision, vision.getString(vision.adUnitIdRes), adRequest,
                             new AdLoadCallback(vision, 1));
                 }
                 return;

@@ -11,11 +11,8 @@ import app.prinotro.holyrosary_es.vision.view.SplashHarpaVision;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.consent_sdk.zza;
 
 import consent.FormDismissHandler;
-
-import consent.ConsentHelper;
 
 /**
  * target must match kind: MyBeginVision for 0, PaoDiarioVision for 1, and SplashHarpaVision for
@@ -37,7 +34,6 @@ public final class MenuClickListener implements PopupMenu.OnMenuItemClickListene
     public boolean onMenuItemClick(MenuItem item) {
         switch (kind) {
             case 0: {
-                int unusedCount = MyBeginVision.screenCode;
                 MyBeginVision vision = (MyBeginVision) target;
                 // This screen handles only the consent item. Returning false leaves every other
                 // item unhandled.
@@ -49,42 +45,29 @@ public final class MenuClickListener implements PopupMenu.OnMenuItemClickListene
                     vision.countdownTimer.cancel();
                     vision.countdownCancelled = true;
                 }
-                ConsentHelper information = vision.consentManager;
                 // Each screen passes its own handler kind: 1, 2 or 3.
-                FormDismissHandler consentFormListenerA = new FormDismissHandler(vision, 1);
-                // getClass() throws if consentManager is null, so the form never opens without
-                // one.
-                information.getClass();
-                zza.zza(vision).zzc().zze(vision, consentFormListenerA);
+                vision.consentManager.showPrivacyOptionsForm(vision, new FormDismissHandler(vision, 1));
                 return true;
             }
             case 1: {
-                int unusedCount = PaoDiarioVision.screenCode;
                 PaoDiarioVision vision = (PaoDiarioVision) target;
                 // Consent is checked before ads. Any other item returns false.
                 if (item.getItemId() == R.id.consent) {
-                    ConsentHelper information = vision.consentManager;
-                    FormDismissHandler consentFormListenerA = new FormDismissHandler(vision, 2);
-                    information.getClass();
-                    zza.zza(vision).zzc().zze(vision, consentFormListenerA);
+                    vision.consentManager.showPrivacyOptionsForm(vision, new FormDismissHandler(vision, 2));
                     return true;
                 }
                 if (item.getItemId() != R.id.ads) return false;
-                MobileAds.c(vision, new PaoDiarioAdsCallback(vision));
+                MobileAds.openAdInspector(vision, new PaoDiarioAdsCallback(vision));
                 return true;
             }
             default: {
-                int unusedCount = SplashHarpaVision.screenCode;
                 SplashHarpaVision vision = (SplashHarpaVision) target;
                 if (item.getItemId() == R.id.consent) {
-                    ConsentHelper information = vision.consentManager;
-                    FormDismissHandler consentFormListenerA = new FormDismissHandler(vision, 3);
-                    information.getClass();
-                    zza.zza(vision).zzc().zze(vision, consentFormListenerA);
+                    vision.consentManager.showPrivacyOptionsForm(vision, new FormDismissHandler(vision, 3));
                     return true;
                 }
                 if (item.getItemId() != R.id.ads) return false;
-                MobileAds.c(vision, new SplashHarpaAdsCallback(vision));
+                MobileAds.openAdInspector(vision, new SplashHarpaAdsCallback(vision));
                 return true;
             }
         }

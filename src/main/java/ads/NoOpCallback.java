@@ -1,12 +1,13 @@
 package ads;
 
-import sdk.CompletionListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * For callers that must supply a completion listener but need nothing done on completion.
  */
-public final class NoOpCallback implements CompletionListener {
+public final class NoOpCallback implements OnInitializationCompleteListener {
     @Override
-    public void onComplete() {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

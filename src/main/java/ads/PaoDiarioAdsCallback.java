@@ -2,14 +2,13 @@ package ads;
 
 import android.widget.Toast;
 
-import adsdk.LoadError;
-
 import app.prinotro.holyrosary_es.vision.view.PaoDiarioVision;
 
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdInspectorError;
+import com.google.android.gms.ads.OnAdInspectorClosedListener;
 
 /** Told when the ad inspector opened from PaoDiarioVision closes; an error is shown. */
-public final class PaoDiarioAdsCallback implements MobileAds.InspectorClosedListener {
+public final class PaoDiarioAdsCallback implements OnAdInspectorClosedListener {
 
     public final PaoDiarioVision vision;
 
@@ -18,7 +17,7 @@ public final class PaoDiarioAdsCallback implements MobileAds.InspectorClosedList
     }
 
     @Override
-    public void onClosed(LoadError error) {
-        if (error != null) Toast.makeText(vision, error.message, Toast.LENGTH_SHORT).show();
+    public void onAdInspectorClosed(AdInspectorError error) {
+        if (error != null) Toast.makeText(vision, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,14 +2,13 @@ package ads;
 
 import android.widget.Toast;
 
-import adsdk.LoadError;
-
 import app.prinotro.holyrosary_es.vision.view.SplashHarpaVision;
 
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdInspectorError;
+import com.google.android.gms.ads.OnAdInspectorClosedListener;
 
 /** Told when the ad inspector opened from SplashHarpaVision closes; an error is shown. */
-public final class SplashHarpaAdsCallback implements MobileAds.InspectorClosedListener {
+public final class SplashHarpaAdsCallback implements OnAdInspectorClosedListener {
 
     public final SplashHarpaVision vision;
 
@@ -18,7 +17,7 @@ public final class SplashHarpaAdsCallback implements MobileAds.InspectorClosedLi
     }
 
     @Override
-    public void onClosed(LoadError error) {
-        if (error != null) Toast.makeText(vision, error.message, Toast.LENGTH_SHORT).show();
+    public void onAdInspectorClosed(AdInspectorError error) {
+        if (error != null) Toast.makeText(vision, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,12 +20,11 @@ public final class StartupTask implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                String[] dayNames = HolyRosaryVision.dayNames;
-                vision.getClass();
                 // Passes a kind-0 ScreenCallback, so completion is tied to HolyRosaryVision.
-                MobileAds.b(vision, new ScreenCallback(0));
+                MobileAds.initialize(vision, new ScreenCallback(0));
 
-                // The interstitial load is posted to the UI thread only after MobileAds.b returns.
+                // The interstitial load is posted to the UI thread only after MobileAds.initialize
+                // returns.
                 vision.runOnUiThread(new StartupTask(vision, 1));
                 return;
             default:

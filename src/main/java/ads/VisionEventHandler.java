@@ -5,13 +5,12 @@ import android.widget.Toast;
 
 import app.prinotro.holyrosary_es.vision.view.HolyRosaryVision;
 
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-import consent.FormListener;
-import errors.ConsentError;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class VisionEventHandler implements ActivityResultCallback<Boolean>, FormListener {
+public final class VisionEventHandler implements ActivityResultCallback<Boolean>, ConsentForm.OnConsentFormDismissedListener {
 
     public final HolyRosaryVision vision;
 
@@ -20,15 +19,13 @@ public final class VisionEventHandler implements ActivityResultCallback<Boolean>
     }
 
     @Override
-    public void onFormDismissed(ConsentError v) {
+    public void onConsentFormDismissed(FormError error) {
         // A null error means the form closed cleanly, and only a non-null error is logged.
-        if (v != null) {
-            String[] dayNames = HolyRosaryVision.dayNames;
-            vision.getClass();
-            Log.w("TAG", v.code + ": " + v.message);
+        if (error != null) {
+            Log.w("TAG", error.getErrorCode() + ": " + error.getMessage());
         }
         // Ads are requested whenever consent allows it, even after an error.
-        if (((zzj) vision.consentHelper.consentInformation).canRequestAds()) {
+        if (vision.consentHelper.consentInformation.canRequestAds()) {
             vision.requestAds();
         }
         // The options menu is rebuilt only when privacy options are required.
@@ -36,12 +33,8 @@ public final class VisionEventHandler implements ActivityResultCallback<Boolean>
     }
 
     @Override
-    public void onActivityResult(Boolean o) {
+    public void onActivityResult(Boolean isGranted) {
         // Unboxing a null result throws NullPointerException.
-        Boolean isGranted = (Boolean) o;
-        String[] dayNames = HolyRosaryVision.dayNames;
-        // getClass() throws if vision is null.
-        vision.getClass();
         if (isGranted) {
             Toast.makeText(vision, "Notifications permission granted", Toast.LENGTH_SHORT).show();
         } else {

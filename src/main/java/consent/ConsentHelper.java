@@ -3,8 +3,10 @@ package consent;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * One per app: the consent information that says whether ads may be requested, and the gathering
@@ -14,11 +16,11 @@ public final class ConsentHelper {
     private static ConsentHelper instance;
 
     public final Context app;
-    public final zzj consentInformation;
+    public final ConsentInformation consentInformation;
 
     private ConsentHelper(Context app) {
         this.app = app;
-        this.consentInformation = zza.zza(app).zzb();
+        this.consentInformation = UserMessagingPlatform.getConsentInformation(app);
     }
 
     public static synchronized ConsentHelper getInstance(Context context) {
@@ -33,11 +35,19 @@ public final class ConsentHelper {
      * Updates the consent information and, where the SDK needs one, shows its form; the listener
      * hears once it is over, with the error or null.
      */
-    public void gatherConsent(Activity activity, FormListener listener) {
-        consentInformation.update(activity, listener);
+    public void gatherConsent(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        consentInformation.requestConsentInfoUpdate(activity, new ConsentRequestParameters.Builder().build(),
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, listener),
+                listener::onConsentFormDismissed);
+    }
+
+    /** Shows the consent SDK's privacy options form; the listener hears when it closes. */
+    public void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, listener);
     }
 
     public boolean isPrivacyOptionsRequired() {
-        return consentInformation.privacyOptionsRequired;
+        return consentInformation.getPrivacyOptionsRequirementStatus()
+                == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
     }
 }

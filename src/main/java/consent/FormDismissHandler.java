@@ -4,13 +4,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import errors.ConsentError;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 /**
  * Told when the privacy options form closes. A clean close needs nothing; an error is shown to
  * the user, since the form did not open.
  */
-public final class FormDismissHandler implements FormListener {
+public final class FormDismissHandler implements ConsentForm.OnConsentFormDismissedListener {
 
     /** The screen the form was opened from: 1 = MyBeginVision, 2 = PaoDiarioVision, 3 = SplashHarpaVision. */
     public final int kind;
@@ -23,9 +24,9 @@ public final class FormDismissHandler implements FormListener {
     }
 
     @Override
-    public void onFormDismissed(ConsentError error) {
+    public void onConsentFormDismissed(FormError error) {
         if (error != null) {
-            Toast.makeText(screen, error.message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(screen, error.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

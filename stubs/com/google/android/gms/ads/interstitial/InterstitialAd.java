@@ -6,36 +6,36 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
-import adsdk.ContentCallback;
-import adsdk.LoadError;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import interstitial.Interstitial;
-import interstitial.LoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
-    private ContentCallback callback = new ContentCallback() {
+    private FullScreenContentCallback callback = new FullScreenContentCallback() {
     };
     private boolean shown;
 
-    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            callback.onAdFailedToLoad(new LoadError(1, "Invalid ad unit id"));
+            callback.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id"));
         } else {
-            callback.onAdLoaded(new Interstitial());
+            callback.onAdLoaded(new InterstitialAd() {
+            });
         }
     }
 
-    public void setFullScreenContentCallback(ContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
         if (shown) {
-            callback.onFailedToShow();
+            callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown"));
             return;
         }
         shown = true;
-        callback.onShown();
-        callback.onDismissed();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdDismissedFullScreenContent();
     }
 }

@@ -67,7 +67,6 @@ class MyBeginVision : AppCompatActivity() {
     }
 
     companion object {
-        const val screenCode = 1
         const val COUNTDOWN_MS = 3000L
     }
 }

@@ -16,8 +16,4 @@ class PaoDiarioVision : AppCompatActivity() {
         setContentWithMenu(1)
         consentManager = ConsentHelper.getInstance(applicationContext)
     }
-
-    companion object {
-        const val screenCode = 2
-    }
 }

@@ -16,8 +16,4 @@ class SplashHarpaVision : AppCompatActivity() {
         setContentWithMenu(2)
         consentManager = ConsentHelper.getInstance(applicationContext)
     }
-
-    companion object {
-        const val screenCode = 3
-    }
 }

@@ -8,14 +8,13 @@ import android.widget.TextView;
 import ads.AdLoadCallback;
 import ads.VisionEventHandler;
 
-import adsdk.LoadError;
-
 import app.prinotro.holyrosary_es.R;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import errors.ConsentError;
+import com.google.android.ump.FormError;
 
 import fragments.HolyFragment;
 
@@ -96,7 +95,7 @@ public class AdsConsentTest {
         assertFalse(vision.adLoading);
 
         vision.adLoading = true;
-        new AdLoadCallback(vision, 0).onAdFailedToLoad(new LoadError(3, "No fill"));
+        new AdLoadCallback(vision, 0).onAdFailedToLoad(new LoadAdError(3, "No fill"));
         assertNull(vision.interstitialAd);
         assertFalse(vision.adLoading);
     }
@@ -133,12 +132,12 @@ public class AdsConsentTest {
         HolyRosaryVision vision = startRosary();
         VisionEventHandler handler = new VisionEventHandler(vision);
 
-        handler.onFormDismissed(new ConsentError(3, "No network"));
+        handler.onConsentFormDismissed(new FormError(3, "No network"));
         assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.equals("3: No network")));
         assertFalse(vision.getAdsRequested().get());
 
         vision.consentHelper.gatherConsent(vision, error -> { });
-        handler.onFormDismissed(null);
+        handler.onConsentFormDismissed(null);
         assertTrue(vision.getAdsRequested().get());
     }
 }

@@ -17,13 +17,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.prinotro.holyrosary_es.R;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 
 import ads.AdShowTask;
 import ads.MenuClickListener;
 import consent.ConsentHelper;
-import interstitial.Interstitial;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,7 +86,7 @@ public class OtherScreensTest {
         new AdShowTask(v, 1).run();
         assertNull(v.interstitialAd);
         v.adLoading = false;
-        Interstitial held = new Interstitial();
+        InterstitialAd held = new InterstitialAd() { };
         v.interstitialAd = held;
         new AdShowTask(v, 1).run();
         assertSame(held, v.interstitialAd);
@@ -144,7 +144,7 @@ public class OtherScreensTest {
             assertEquals(toasts + 1, ShadowToast.shownToastCount());
             assertEquals("Mobile Ads SDK is not initialized", ShadowToast.getTextOfLatestToast());
         }
-        MobileAds.initialize(screens[0], () -> { });
+        MobileAds.initialize(screens[0], status -> { });
         int toasts = ShadowToast.shownToastCount();
         for (int kind = 1; kind <= 2; kind++) {
             new MenuClickListener(screens[kind - 1], kind).onMenuItemClick(new RoboMenuItem(R.id.ads));
