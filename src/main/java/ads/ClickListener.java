@@ -33,8 +33,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Nothing happens until the shared fragment manager exists.
                 if (HolyRosaryVision.fragmentManager == null) return;
 
-                int backStackCount;
-                backStackCount = ownerUi.getSupportFragmentManager().getBackStackEntryCount();
+                int backStackCount = ownerUi.getSupportFragmentManager().getBackStackEntryCount();
                 if (backStackCount > 0) ownerUi.getSupportFragmentManager().popBackStack();
 
                 // playCount acts as a toggle. 0 shows the mystery fragment and sets 1, and any
@@ -44,9 +43,9 @@ public final class ClickListener implements View.OnClickListener {
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // Every list read here needs an entry at trackIndex, or get() throws.
                     MysteryFragment visionMystery = MysteryFragment.newInstance(
-                            (Integer) HolyRosaryVision.mysteryImages.get(ownerUi.trackIndex),
-                            (Integer) HolyRosaryVision.backgroundIds.get(ownerUi.trackIndex),
-                            (String) HolyRosaryVision.descriptions.get(ownerUi.trackIndex),
+                            HolyRosaryVision.mysteryImages.get(ownerUi.trackIndex),
+                            HolyRosaryVision.backgroundIds.get(ownerUi.trackIndex),
+                            HolyRosaryVision.descriptions.get(ownerUi.trackIndex),
                             ownerUi.trackIndex);
                     transaction.replace(R.id.FragmentContainer, visionMystery);
                     transaction.commit();
@@ -55,19 +54,19 @@ public final class ClickListener implements View.OnClickListener {
                     // other branch.
                     ownerUi.playCount = 1;
                     FloatingActionButton fab = ownerUi.findViewById(R.id.fab);
-                    fab.setImageResource(2131231020);
+                    fab.setImageResource(R.drawable.fab_mystery);
                 } else {
                     FragmentManager fragmentManager = HolyRosaryVision.fragmentManager;
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
-                    int holyId = (Integer) HolyRosaryVision.holyImages.get(ownerUi.trackIndex);
-                    String desc = (String) HolyRosaryVision.descriptions.get(ownerUi.trackIndex);
+                    int holyId = HolyRosaryVision.holyImages.get(ownerUi.trackIndex);
+                    String desc = HolyRosaryVision.descriptions.get(ownerUi.trackIndex);
                     HolyFragment visionPrayer = HolyFragment.newInstance(holyId, ownerUi.trackIndex, desc);
                     transaction.replace(R.id.FragmentContainer, visionPrayer);
                     transaction.commit();
 
                     ownerUi.playCount = 0;
                     FloatingActionButton fab = ownerUi.findViewById(R.id.fab);
-                    fab.setImageResource(2131230985);
+                    fab.setImageResource(R.drawable.fab_prayer);
                 }
                 return;
             }
@@ -77,8 +76,6 @@ public final class ClickListener implements View.OnClickListener {
                 vision.dialog.dismiss();
                 return;
             default:
-                String[] dayNames = HolyRosaryVision.dayNames;
-                vision.finish();
                 vision.finish();
                 return;
         }

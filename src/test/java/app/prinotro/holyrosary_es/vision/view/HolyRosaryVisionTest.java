@@ -238,10 +238,10 @@ public class HolyRosaryVisionTest {
         com.google.android.material.floatingactionbutton.FloatingActionButton fab = vision.findViewById(R.id.fab);
         click(vision, R.id.fab);
         assertTrue(shown(vision) instanceof MysteryFragment);
-        assertEquals(2131231020, resId(fab.getDrawable()));
+        assertEquals(R.drawable.fab_mystery, resId(fab.getDrawable()));
         click(vision, R.id.fab);
         assertTrue(shown(vision) instanceof HolyFragment);
-        assertEquals(2131230985, resId(fab.getDrawable()));
+        assertEquals(R.drawable.fab_prayer, resId(fab.getDrawable()));
     }
 
     @Test
