@@ -104,7 +104,6 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
             playbackState = 0
         }
         Companion.fragmentManager = supportFragmentManager
-        Companion.fragmentManager.findFragmentById(R.id.FragmentContainer)
         dialog = dialogBuilder.create()
         dialog!!.show()
     }
@@ -142,8 +141,6 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
         val fab = findViewById<FloatingActionButton>(R.id.fab)
         fab.setOnClickListener(ClickListener(this, 0))
 
-        HolyFragment()
-        MysteryFragment()
         Companion.fragmentManager = supportFragmentManager
         val fragmentTransaction = Companion.fragmentManager.beginTransaction()
         val mysteryFragment =
@@ -167,7 +164,6 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
         adContainer = findViewById(R.id.adContainer)
         val prefs = getSharedPreferences("Preferences", MODE_PRIVATE)
 
-        prefs.getBoolean("status_ads", true)
         // Ads are initialized only when both ads_removed and banner_admob are true. ads_removed
         // defaults to true, and when it is false the banner container is hidden.
         val adsRemoved = prefs.getBoolean("ads_removed", true)
@@ -193,8 +189,8 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
             findViewById<View>(R.id.bannerContainer).visibility = View.GONE
         }
 
-        // Above 32 means API 33 or later, where POST_NOTIFICATIONS is a runtime permission.
-        if (sdkVersion > 32) {
+        // Above S_V2 means API 33 or later, where POST_NOTIFICATIONS is a runtime permission.
+        if (sdkVersion > Build.VERSION_CODES.S_V2) {
             if (ContextCompat.checkSelfPermission(
                     applicationContext,
                     Manifest.permission.POST_NOTIFICATIONS
@@ -398,7 +394,7 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
         val dialogLayout = (baseContext.getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
             R.layout.menu_dialog, null, false
         )
-        dialogBuilder = MaterialAlertDialogBuilder(this@HolyRosaryVision)
+        dialogBuilder = MaterialAlertDialogBuilder(this)
         dialogLayout.findViewById<View>(R.id.action_rate).setOnClickListener(ClickListener(this, 1))
         dialogLayout.findViewById<View>(R.id.action_about).setOnClickListener(ClickListener(this, 2))
         dialogBuilder.setView(dialogLayout)
