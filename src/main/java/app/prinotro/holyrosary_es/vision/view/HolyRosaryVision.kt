@@ -444,9 +444,8 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
             descriptions.add(dayNames[dayOfWeek] + NEXT_LINE + Companion.mysteryTitles[dayOfWeek] + NEXT_LINE + "Gloria al Padre, y al Hijo y al Espíritu Santo...")
             Companion.holyImages.add(getDrawableId("holy" + ++i))
             Companion.mysteryImages.add(getDrawableId("mystery0"))
-            // getBackgroundId never returns null, so `!!` cannot throw. It returns 0 for a number
-            // outside 0..4.
-            Companion.backgroundIds.add(getBackgroundId(dayOfWeek, mysteryCount)!!)
+            // getBackgroundId returns 0 for a number outside 0..4.
+            Companion.backgroundIds.add(getBackgroundId(dayOfWeek, mysteryCount))
             // Escolhe o áudio baseado no dia da semana
             audioIds.add(
                 when (dayOfWeek) {
@@ -494,12 +493,12 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
             // i is not incremented here.
             Companion.holyImages.add(getDrawableId("holy" + i))
             Companion.mysteryImages.add(getDrawableId("mystery0"))
-            Companion.backgroundIds.add(getBackgroundId(dayOfWeek, mysteryCount)!!)
+            Companion.backgroundIds.add(getBackgroundId(dayOfWeek, mysteryCount))
             audioIds.add(R.raw.ourfather)
             descriptions.add(dayNames[dayOfWeek] + NEXT_LINE + Companion.mysteryTitles[dayOfWeek] + NEXT_LINE + "El Padre Nuestro...")
             Companion.holyImages.add(getDrawableId("holy" + i))
             Companion.mysteryImages.add(getDrawableId("mystery0"))
-            Companion.backgroundIds.add(getBackgroundId(dayOfWeek, mysteryCount)!!)
+            Companion.backgroundIds.add(getBackgroundId(dayOfWeek, mysteryCount))
             var sub = 1
             while (sub <= 10) {
 
@@ -508,7 +507,7 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
                 Companion.holyImages.add(getDrawableId("holy" + ++i))
                 // sub runs from 1 to 10, so the decade images are mystery1 to mystery10.
                 Companion.mysteryImages.add(getDrawableId("mystery" + sub++))
-                Companion.backgroundIds.add(getBackgroundId(dayOfWeek, mysteryCount)!!)
+                Companion.backgroundIds.add(getBackgroundId(dayOfWeek, mysteryCount))
             }
             mysteryCount++
         }
@@ -698,7 +697,7 @@ class HolyRosaryVision : AppCompatActivity(), OnCompletionListener {
 
         // Fundo de cada mistério conforme o dia da semana
         @JvmStatic
-        fun getBackgroundId(dayOfWeek: Int, number: Int): Int? {
+        fun getBackgroundId(dayOfWeek: Int, number: Int): Int {
             // Any number outside 0..4 leaves the result at 0.
             var backgroundId = 0
 

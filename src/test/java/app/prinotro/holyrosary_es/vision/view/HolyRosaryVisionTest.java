@@ -263,13 +263,13 @@ public class HolyRosaryVisionTest {
 
     @Test
     public void backgroundsFollowTheDayPairs() {
-        assertEquals(R.drawable.grumb1, (int) HolyRosaryVision.getBackgroundId(0, 0));
-        assertEquals(R.drawable.grumb1, (int) HolyRosaryVision.getBackgroundId(3, 4));
-        assertEquals(R.drawable.fundol3, (int) HolyRosaryVision.getBackgroundId(6, 2));
-        assertEquals(R.drawable.black4, (int) HolyRosaryVision.getBackgroundId(5, 3));
-        assertEquals(R.drawable.luminous5, (int) HolyRosaryVision.getBackgroundId(4, 4));
-        assertEquals(R.drawable.luminous1, (int) HolyRosaryVision.getBackgroundId(9, 0));
-        assertEquals(0, (int) HolyRosaryVision.getBackgroundId(1, 5));
+        assertEquals(R.drawable.grumb1, HolyRosaryVision.getBackgroundId(0, 0));
+        assertEquals(R.drawable.grumb1, HolyRosaryVision.getBackgroundId(3, 4));
+        assertEquals(R.drawable.fundol3, HolyRosaryVision.getBackgroundId(6, 2));
+        assertEquals(R.drawable.black4, HolyRosaryVision.getBackgroundId(5, 3));
+        assertEquals(R.drawable.luminous5, HolyRosaryVision.getBackgroundId(4, 4));
+        assertEquals(R.drawable.luminous1, HolyRosaryVision.getBackgroundId(9, 0));
+        assertEquals(0, HolyRosaryVision.getBackgroundId(1, 5));
     }
 
     @Test
