@@ -9,7 +9,6 @@ import app.prinotro.holyrosary_es.vision.view.SplashHarpaVision;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * owner must be an AdLoadCallback whose owner matches kind, HolyRosaryVision for 0 and
@@ -20,9 +19,9 @@ public final class AdCallback extends FullScreenContentCallback {
     /** 0 = owned by HolyRosaryVision, other = owned by MyBeginVision. */
     public final int kind;
 
-    public final InterstitialAdLoadCallback owner;
+    public final AdLoadCallback owner;
 
-    public AdCallback(InterstitialAdLoadCallback owner, int kind) {
+    public AdCallback(AdLoadCallback owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -33,12 +32,12 @@ public final class AdCallback extends FullScreenContentCallback {
             // Clearing the stored ad allows a new load, because loads start only while
             // interstitialAd is null.
             case 0:
-                ((HolyRosaryVision) ((AdLoadCallback) owner).owner).interstitialAd = null;
+                ((HolyRosaryVision) owner.owner).interstitialAd = null;
 
                 Log.e("TAG", "The ad failed to show.");
                 return;
             default:
-                ((MyBeginVision) ((AdLoadCallback) owner).owner).interstitialAd = null;
+                ((MyBeginVision) owner.owner).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 return;
         }
@@ -50,7 +49,7 @@ public final class AdCallback extends FullScreenContentCallback {
             case 0:
                 Log.e("TAG", "The ad was shown.");
                 // Kind 0 begins loading the next ad as soon as this one shows. Other kinds do not.
-                HolyRosaryVision outer = (HolyRosaryVision) ((AdLoadCallback) owner).owner;
+                HolyRosaryVision outer = (HolyRosaryVision) owner.owner;
                 outer.loadInterstitial();
                 return;
             default:
@@ -63,7 +62,7 @@ public final class AdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         switch (kind) {
             case 0: {
-                HolyRosaryVision outer = (HolyRosaryVision) ((AdLoadCallback) owner).owner;
+                HolyRosaryVision outer = (HolyRosaryVision) owner.owner;
                 outer.interstitialAd = null;
 
                 // Playback resumes only when a started session is past position 0. hasStarted is
@@ -78,7 +77,7 @@ public final class AdCallback extends FullScreenContentCallback {
                 return;
             }
             default: {
-                MyBeginVision outer = (MyBeginVision) ((AdLoadCallback) owner).owner;
+                MyBeginVision outer = (MyBeginVision) owner.owner;
                 outer.interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
                 // After its ad, kind 1 moves on to SplashHarpaVision and closes itself.
